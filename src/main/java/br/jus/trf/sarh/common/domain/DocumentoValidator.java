@@ -1,0 +1,7 @@
+package br.jus.trf.sarh.common.domain;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DocumentoValidator {
+}
