@@ -50,7 +50,7 @@ public abstract class AbstractValidator<D extends Domain> implements Validator {
 	 
 	@SuppressWarnings({ "unchecked" })
 	protected void throwBusinessException(String chave, String ... params) {
-		throw new DomainException("mensagem");
+		throw new DomainException(chave);
 	}
 		
 	@SuppressWarnings("unchecked")

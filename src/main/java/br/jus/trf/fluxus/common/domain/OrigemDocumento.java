@@ -1,0 +1,21 @@
+package br.jus.trf.fluxus.common.domain;
+
+import br.jus.trf.all.common.domain.Domain;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "origensdocumentos")
+public class OrigemDocumento extends Domain<Integer> {
+	@Id
+	@Column(name = "codigotipoorigemdocumento")
+	public Integer id;
+	
+	@Override
+	public Integer getId() {
+		return this.id;
+	}
+}
