@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.ResourceBundle;
 
 import org.junit.Test;
 
@@ -19,7 +20,7 @@ public class FileManagerTest {
 	@Test
 	public void appendsEachLineToTodaysFileOfTheSession() throws Exception {
 		FileManager manager = new FileManager(Session.PE);
-		File today = new File("/tmp", new SimpleDateFormat("yyyyMMdd").format(new Date()) + "PE.txt");
+		File today = new File(ResourceBundle.getBundle("br.jus.trf.all.conf.general").getString("job.conf.log.path"), new SimpleDateFormat("yyyyMMdd").format(new Date()) + "PE.txt");
 		today.delete();
 
 		manager.write(new StringBuilder("first"));
