@@ -1,6 +1,7 @@
 package br.jus.trf.all.server.io;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -16,23 +17,20 @@ public class IOTransport {
 	 * them as ISO-8859-1, the charset the transport sends its bodies in.
 	 */
 	public String readFully(InputStream stream, int length) throws IOException {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		byte[] buffer = new byte[4096];
-		int remaining = length;
 		try {
-			while (length < 0 || remaining > 0) {
-				int read = stream.read(buffer, 0, length < 0 ? buffer.length : Math.min(buffer.length, remaining));
-				if (read == -1) {
-					if (length < 0) break;
-					throw new IOException("stream ended " + remaining + " bytes before its length");
-				}
-				bytes.write(buffer, 0, read);
-				remaining -= read;
+			if (length >= 0) {
+				byte[] bytes = new byte[length];
+				new DataInputStream(stream).readFully(bytes);
+				return new String(bytes, charset);
 			}
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			for (int read; (read = stream.read(buffer)) != -1;)
+				bytes.write(buffer, 0, read);
+			return new String(bytes.toByteArray(), charset);
 		} finally {
 			stream.close();
 		}
-		return new String(bytes.toByteArray(), charset);
 	}
 	
 }

@@ -85,15 +85,18 @@ public class SarhMappingTest {
 				.setParameter("sigla", "PE").setParameter("matricula", matricula).list();
 	}
 
+	private void insertPayroll(Session session, int rubrica, String valor) {
+		session.createSQLQuery("INSERT INTO PS_FOLHA_PAGAMENTO VALUES (?, ?, TO_DATE(?, 'DD/MM/YYYY'), ?, 1, 0, ?)")
+				.setParameter(0, "PE").setParameter(1, 7).setParameter(2, "01/03/2012")
+				.setParameter(3, rubrica).setParameter(4, new BigDecimal(valor)).executeUpdate();
+	}
+
 	@Test
 	public void payrollDiscountOfTheNamedQuery() {
 		Session session = sarh.openSession();
 		session.beginTransaction();
-		String insert = "INSERT INTO PS_FOLHA_PAGAMENTO VALUES (?, ?, TO_DATE(?, 'DD/MM/YYYY'), ?, 1, 0, ?)";
-		session.createSQLQuery(insert).setParameter(0, "PE").setParameter(1, 7).setParameter(2, "01/03/2012")
-				.setParameter(3, 113008).setParameter(4, new BigDecimal("2200")).executeUpdate();
-		session.createSQLQuery(insert).setParameter(0, "PE").setParameter(1, 7).setParameter(2, "01/03/2012")
-				.setParameter(3, 514022).setParameter(4, new BigDecimal("1980")).executeUpdate();
+		insertPayroll(session, 113008, "2200");
+		insertPayroll(session, 514022, "1980");
 		session.getTransaction().commit();
 
 		List<FolhaDesconto> descontos = descontos(session, 7);
