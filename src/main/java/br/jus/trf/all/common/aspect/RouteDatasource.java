@@ -23,7 +23,7 @@ public class RouteDatasource {
 	 * Matches every method of types in br.jus.trf packages whose name starts with
 	 * GenericRepository.
 	 */
-	final static String pointcut = "execution(* br.jus.trf..GenericRepository*.*(..)))";
+	final static String pointcut = "execution(* br.jus.trf..GenericRepository*.*(..))";
 	final static String before = "br.jus.trf.all.common.aspect.RouteDatasource.pointcut()";
 	@Resource BeanFactory beanFactory;
 	

@@ -2,6 +2,8 @@ package br.jus.trf.all.common.communication;
 
 import br.jus.trf.all.common.domain.exception.DomainException;
 
+import org.apache.commons.lang.ObjectUtils;
+
 public class WebServerException extends RuntimeException {
 	
 	private static final long serialVersionUID = 5481382685451340168L;
@@ -22,12 +24,12 @@ public class WebServerException extends RuntimeException {
 		}
 		/**
 		 * A missing cause, or a cause whose message has the same hash as the current one, ends the
-		 * chain walk.
+		 * chain walk. A null message hashes as 0.
 		 */
 		private boolean hasSameDiagnosisNextError(Throwable actual) {
 			if(actual == null) return true;
 			if(actual.getCause() == null) return true;
-			if(actual.getMessage().hashCode() == actual.getCause().getMessage().hashCode()) return true;
+			if(ObjectUtils.hashCode(actual.getMessage()) == ObjectUtils.hashCode(actual.getCause().getMessage())) return true;
 			return false;
 		}
 		private String complete_message(Throwable error) {

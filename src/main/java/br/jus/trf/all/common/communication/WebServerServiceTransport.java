@@ -32,8 +32,13 @@ public class WebServerServiceTransport {
 	 */
 	public void get(String uri, Feedback feedback) {
 		String url = subscriber.enroll(uri);
-		HttpResponse response = get(new HttpGet(url));
-		done(url, response, feedback);		
+		HttpClient client = new DefaultHttpClient();
+		try {
+			HttpResponse response = get(client, new HttpGet(url));
+			done(url, response, feedback);
+		} finally {
+			client.getConnectionManager().shutdown();
+		}
 	}
 	
 	/**
@@ -42,12 +47,14 @@ public class WebServerServiceTransport {
 	 */
 	public void post(String uri, String body, Feedback feedback) {
 		String url = subscriber.enroll(uri);
+		HttpClient client = new DefaultHttpClient();
 		try {
-			HttpClient client = new DefaultHttpClient();
 			HttpResponse response = client.execute(getHttpPost(url, body));
 			done(url, response, feedback);
 		} catch (Throwable e) {
 			feedback.unavailable(defaultMessage(url));
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 	}
 	
@@ -74,9 +81,9 @@ public class WebServerServiceTransport {
 			feedback.unavailable(error.getValue());
 	}
 	
-	private HttpResponse get(HttpRequestBase base) {
+	private HttpResponse get(HttpClient client, HttpRequestBase base) {
 		try {
-			return (new DefaultHttpClient()).execute(base);
+			return client.execute(base);
 		} catch (Throwable e) {
 			e.printStackTrace();
 			return null;
@@ -100,8 +107,7 @@ public class WebServerServiceTransport {
 	
 	private HttpPost getHttpPost(String url, String body) throws UnsupportedEncodingException {
 		HttpPost post = configure(new HttpPost(url));
-		// No charset is given, so the body is encoded with the library's default charset.
-		HttpEntity entity = new StringEntity(body);
+		HttpEntity entity = new StringEntity(body, "UTF-8");
 		post.setEntity(entity);
 		return post;
 	}

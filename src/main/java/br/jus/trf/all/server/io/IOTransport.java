@@ -10,11 +10,11 @@ import org.springframework.stereotype.Component;
 @Component
 public class IOTransport {
 	
-	static final String charset = "ISO-8859-1";
+	static final String charset = "UTF-8";
 	
 	/**
 	 * Reads exactly length bytes, or up to the end of the stream when length is -1, and decodes
-	 * them as ISO-8859-1, the charset the transport sends its bodies in.
+	 * them as UTF-8, the charset the transport sends its bodies in.
 	 */
 	public String readFully(InputStream stream, int length) throws IOException {
 		try {

@@ -56,10 +56,12 @@ public class FileManager {
 	}
 	
 	/**
-	 * Unlike getFile, this returns the File without checking that it exists.
+	 * Unlike getFile, this returns the File without checking that it exists; without the
+	 * configured directory it returns null.
 	 */
 	public File get(String day){
 		String filename = getFilename(day);
+		if(filename==null)return null;
 		return new File(filename);
 	}
 	

@@ -126,17 +126,13 @@ public class Agencia extends Domain<AgenciaId>{
 	}
 
 	/**
-	 * Combines the key with nome, uf, nomeCidade and cidade, in that order.
+	 * Uses only the key, as equals does.
 	 */
 	@java.lang.Override
 	public int hashCode() {
 		final int PRIME = 31;
 		int result = 1;
 		result = result * PRIME + (getId() == null ? 0 : getId().hashCode());
-		result = result * PRIME + (getNome() == null ? 0 : getNome().hashCode());
-		result = result * PRIME + (getUf() == null ? 0 : getUf().hashCode());
-		result = result * PRIME + (getNomeCidade() == null ? 0 : getNomeCidade().hashCode());
-		result = result * PRIME + (getCidade() == null ? 0 : getCidade().hashCode());
 		return result;
 	}
 

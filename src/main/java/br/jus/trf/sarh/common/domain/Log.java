@@ -161,21 +161,13 @@ public class Log extends Domain<Integer> {
 	}
 	
 	/**
-	 * The hash mixes every field, id first, with each null counting as 0.
+	 * The hash uses the id alone, as equals does, with null counting as 0.
 	 */
 	@Override
 	public int hashCode() {
 		final int PRIME = 31;
 		int result = 1;
 		result = result * PRIME + (getId() == null ? 0 : getId().hashCode());
-		result = result * PRIME + (getTabela() == null ? 0 : getTabela().hashCode());
-		result = result * PRIME + (getOperacao() == null ? 0 : getOperacao().hashCode());
-		result = result * PRIME + (getChave() == null ? 0 : getChave().hashCode());
-		result = result * PRIME + (getDataInicio() == null ? 0 : getDataInicio().hashCode());
-		result = result * PRIME + (getDataFim() == null ? 0 : getDataFim().hashCode());
-		result = result * PRIME + (getFlag() == null ? 0 : getFlag().hashCode());
-		result = result * PRIME + (getDataLog() == null ? 0 : getDataLog().hashCode());
-		result = result * PRIME + (getInformation() == null ? 0 : getInformation().hashCode());
 		return result;
 	}
 }

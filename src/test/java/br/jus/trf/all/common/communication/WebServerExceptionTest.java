@@ -23,5 +23,8 @@ public class WebServerExceptionTest {
 	public void chainOfCausesAddsTheirMessages() {
 		Throwable error = new RuntimeException("top", new IllegalStateException("middle", new IOException("root")));
 		assertTrue(WebServerException.label(error).endsWith(" ### top ### middle ### root"));
+		String wrapped = WebServerException.label(new RuntimeException("wrapped", new NullPointerException()));
+		assertEquals(WebServerException.Type.unknown, WebServerException.get(wrapped).type);
+		assertTrue(wrapped.endsWith(" ### wrapped ### null"));
 	}
 }

@@ -7,6 +7,11 @@ import br.jus.trf.all.client.Callback;
 import br.jus.trf.fluxus.common.dto.ResumoPedidoCompra;
 import br.jus.trf.stubs.WebApplicationsStandIn;
 
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Scanner;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +52,28 @@ public class WebServerServiceClientTest {
 		WebServerServiceClient.getInstance().post(UnifiedResource.FLUXUS_ECOMPRAS_EMITIR, pedido(), answer);
 		assertEquals(null, answer.error);
 		assertEquals("Se\u00e7\u00e3o de Material", answer.result.unidadeTecnica);
+	}
+
+	private static long openConnectionsTo(int port) throws Exception {
+		long open = 0;
+		for (String table : new String[] { "/proc/net/tcp", "/proc/net/tcp6" })
+			for (String line : Files.readAllLines(Paths.get(table))) {
+				String[] columns = line.trim().split("\\s+");
+				if (columns[2].endsWith(String.format(":%04X", port)) && "01".equals(columns[3])) open++;
+			}
+		return open;
+	}
+
+	@Test
+	public void bodiesTravelAsUtf8AndNoConnectionIsLeftOpen() throws Exception {
+		long before = openConnectionsTo(WebApplicationsStandIn.port());
+		WebServerServiceClient.getInstance().post(UnifiedResource.FLUXUS_ECOMPRAS_EMITIR, pedido(), new Answer());
+		WebServerServiceClient.getInstance().get(UnifiedResource.FLUXUS_ECOMPRAS_EMITIR, new Answer());
+		assertEquals(before, openConnectionsTo(WebApplicationsStandIn.port()));
+
+		URL posted = new URL(new Subscriber().enroll(UnifiedResource.FLUXUS_ECOMPRAS_EMITIR));
+		String received = new Scanner(posted.openStream(), "UTF-8").useDelimiter("\\A").next();
+		assertTrue(received.contains("Se\u00e7\u00e3o de Material"));
 	}
 
 	@Test

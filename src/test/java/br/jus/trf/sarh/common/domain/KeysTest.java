@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 
 public class KeysTest {
@@ -34,5 +37,24 @@ public class KeysTest {
 		assertTrue(log.hasConsumido());
 		log.setFlag(Log.Flag.NaoConsumido);
 		assertFalse(log.hasConsumido());
+	}
+
+	@Test
+	public void entitiesEqualByKeyHashAlike() {
+		Agencia loaded = new Agencia();
+		loaded.id = new AgenciaId("1-0001");
+		loaded.nome = "Centro";
+		Agencia edited = new Agencia();
+		edited.id = new AgenciaId("1-0001");
+		edited.nome = "Centro (nova)";
+		assertEquals(1, new HashSet<Agencia>(Arrays.asList(loaded, edited)).size());
+
+		Log log = new Log();
+		log.id = 5;
+		log.setFlag(Log.Flag.NaoConsumido);
+		Log consumed = new Log();
+		consumed.id = 5;
+		consumed.setFlag(Log.Flag.Consumido);
+		assertEquals(1, new HashSet<Log>(Arrays.asList(log, consumed)).size());
 	}
 }
