@@ -161,13 +161,13 @@ public class Agencia extends Domain<Integer>{
 	  public int hashCode() {
 	    int PRIME = 31;
 	    int result = 1;
-	    result = result * 31 + (getId() == null ? 0 : getId().hashCode());
-	    result = result * 31 + (getBanco() == null ? 0 : getBanco().hashCode());
-	    result = result * 31 + (getCodigoCidade() == null ? 0 : getCodigoCidade().hashCode());
-	    result = result * 31 + (getNumero() == null ? 0 : getNumero().hashCode());
-	    result = result * 31 + (getNome() == null ? 0 : getNome().hashCode());
-	    result = result * 31 + (getServidorsi() == null ? 0 : getServidorsi().hashCode());
-	    result = result * 31 + (getSua() == null ? 0 : getSua().hashCode());
+	    result = result * PRIME + (getId() == null ? 0 : getId().hashCode());
+	    result = result * PRIME + (getBanco() == null ? 0 : getBanco().hashCode());
+	    result = result * PRIME + (getCodigoCidade() == null ? 0 : getCodigoCidade().hashCode());
+	    result = result * PRIME + (getNumero() == null ? 0 : getNumero().hashCode());
+	    result = result * PRIME + (getNome() == null ? 0 : getNome().hashCode());
+	    result = result * PRIME + (getServidorsi() == null ? 0 : getServidorsi().hashCode());
+	    result = result * PRIME + (getSua() == null ? 0 : getSua().hashCode());
 	    return result;
 	  }
 	  

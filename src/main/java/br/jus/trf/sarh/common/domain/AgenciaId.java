@@ -41,7 +41,7 @@ public class AgenciaId implements Serializable{
 		if(codigoAgencia==null)return null;
 		if(codigoBanco==null)return null;
 		
-		return codigoBanco+"-"+codigoAgencia;
+		return codigoBanco+separator+codigoAgencia;
 	}
 	
 	/**
