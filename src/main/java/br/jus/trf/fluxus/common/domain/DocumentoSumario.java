@@ -89,10 +89,9 @@ public class DocumentoSumario {
 	 * "Objeto : X" and "Unidade Técnica : Y". pedido must be non-null.
 	 */
 	public String montarTexto(ResumoPedidoCompra pedido) {
-		String texto = new StringBuilder("PAD N\u00ba : ").append(pedido.numero).append("\n")
+		return new StringBuilder("PAD N\u00ba : ").append(pedido.numero).append("\n")
 		 .append("Objeto : ").append(pedido.objeto).append("\n")
 		 .append("Unidade T\u00e9cnica : ").append(pedido.unidadeTecnica).toString();
-		return texto;
 	}
 
 	public String getTexto() {

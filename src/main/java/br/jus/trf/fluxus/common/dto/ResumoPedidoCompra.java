@@ -135,7 +135,6 @@ public class ResumoPedidoCompra extends Domain<Integer> {
 		if (this.getId() == null ? other.getId() != null
 				: !this.getId().equals(other.getId()))
 			return false;
-		;
 
 		// autor is a primitive int, so it is compared directly and needs no null branch.
 		if (this.getAutor() != other.getAutor())
@@ -143,23 +142,18 @@ public class ResumoPedidoCompra extends Domain<Integer> {
 		if (this.getClassificacao() == null ? other.getClassificacao() != null
 				: !this.getClassificacao().equals(other.getClassificacao()))
 			return false;
-		;
 		if (this.getNumero() == null ? other.getNumero() != null : !this
 				.getNumero().equals(other.getNumero()))
 			return false;
-		;
 		if (this.getDescricao() == null ? other.getDescricao() != null
 				: !this.getDescricao().equals(other.getDescricao()))
 			return false;
-		;
 		if (this.getObjeto() == null ? other.getObjeto() != null : !this
 				.getObjeto().equals(other.getObjeto()))
 			return false;
-		;
 		if (this.getUnidadeTecnica() == null ? other.getUnidadeTecnica() != null
 				: !this.getUnidadeTecnica().equals(other.getUnidadeTecnica()))
 			return false;
-		;
 		return true;
 	}
 

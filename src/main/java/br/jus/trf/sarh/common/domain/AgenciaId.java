@@ -75,8 +75,8 @@ public class AgenciaId implements Serializable{
 		// Uses getClass, so a subclass instance is never equal to this key.
 		if (o.getClass() != getClass()) return false;
 		final AgenciaId other = (AgenciaId) o;
-		if (this.getCodigoAgencia() == null ? other.getCodigoAgencia() != null : !this.getCodigoAgencia().equals(other.getCodigoAgencia())) return false;;
-		if (this.getCodigoBanco() == null ? other.getCodigoBanco() != null : !this.getCodigoBanco().equals(other.getCodigoBanco())) return false;;
+		if (this.getCodigoAgencia() == null ? other.getCodigoAgencia() != null : !this.getCodigoAgencia().equals(other.getCodigoAgencia())) return false;
+		if (this.getCodigoBanco() == null ? other.getCodigoBanco() != null : !this.getCodigoBanco().equals(other.getCodigoBanco())) return false;
 		return true;
 	}
 

@@ -79,9 +79,9 @@ public class Cidade extends Domain<Integer>{
 		if (o == null) return false;
 		if (o.getClass() != getClass()) return false;
 		final Cidade other = (Cidade) o;
-		if (this.getId() == null ? other.getId() != null : !this.getId().equals(other.getId())) return false;;
-		if (this.getNome() == null ? other.getNome() != null : !this.getNome().equals(other.getNome())) return false;;
-		if (this.getUf() == null ? other.getUf() != null : !this.getUf().equals(other.getUf())) return false;;
+		if (this.getId() == null ? other.getId() != null : !this.getId().equals(other.getId())) return false;
+		if (this.getNome() == null ? other.getNome() != null : !this.getNome().equals(other.getNome())) return false;
+		if (this.getUf() == null ? other.getUf() != null : !this.getUf().equals(other.getUf())) return false;
 		return true;
 	}
 

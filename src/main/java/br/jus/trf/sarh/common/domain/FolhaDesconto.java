@@ -129,12 +129,12 @@ public class FolhaDesconto extends Domain<Integer>{
 		if (o == null) return false;
 		if (o.getClass() != getClass()) return false;
 		final FolhaDesconto other = (FolhaDesconto) o;
-		if (this.getId() == null ? other.getId() != null : !this.getId().equals(other.getId())) return false;;
+		if (this.getId() == null ? other.getId() != null : !this.getId().equals(other.getId())) return false;
 		// BigDecimal.equals counts scale, so 80.0 and 80.00 differ; adjust brings both to one
 		// form.
-		if (this.getValor() == null ? other.getValor() != null : !this.getValor().equals(other.getValor())) return false;;
-		if (this.getRecebido() == null ? other.getRecebido() != null : !this.getRecebido().equals(other.getRecebido())) return false;;
-		if (this.getDescontoDia() == null ? other.getDescontoDia() != null : !this.getDescontoDia().equals(other.getDescontoDia())) return false;;
+		if (this.getValor() == null ? other.getValor() != null : !this.getValor().equals(other.getValor())) return false;
+		if (this.getRecebido() == null ? other.getRecebido() != null : !this.getRecebido().equals(other.getRecebido())) return false;
+		if (this.getDescontoDia() == null ? other.getDescontoDia() != null : !this.getDescontoDia().equals(other.getDescontoDia())) return false;
 		return true;
 	}
 
