@@ -47,7 +47,7 @@ public class WebServerServiceClient {
 	
 	private Object unpack(Class klazz, String response) {
 		
-		return new Transformer<Class>(klazz) {}.unmarshaller(response);
+		return new Transformer<Object>(klazz) {}.unmarshaller(response);
 	}
 	
 	/**

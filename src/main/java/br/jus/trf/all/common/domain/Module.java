@@ -14,10 +14,10 @@ public enum Module {
 	fluxus("br.jus.trf.fluxus.common.domain");
 	
 
-	private String packet;
+	private String packageName;
 	
-	private Module(String packet){
-		this.packet = packet;
+	private Module(String packageName){
+		this.packageName = packageName;
 	}
 	
 
@@ -27,7 +27,7 @@ public enum Module {
 	 */
 	public Class<?> find(String system) {
 		try {
-			Class<?>[] klazz = Reflection.getClasses(this.packet );
+			Class<?>[] klazz = Reflection.getClasses(this.packageName );
 			for (Class<?> kla : klazz) {
 				String name = kla.getSimpleName().toLowerCase();
 				if (name.equals(system))

@@ -29,9 +29,9 @@ public class Transformer<T> {
 		this .wrapper.alias(klazz.getSimpleName(),klazz);
 	}
 
-	public T unmarshaller(String json) {
+	public T unmarshaller(String xml) {
 		try {
-			return (T) this.wrapper.fromXML(json);
+			return (T) this.wrapper.fromXML(xml);
 		} catch (Exception e) {
 			throw new IllegalStateException("falha ao converter bean em json " + e.getMessage());
 		}
