@@ -1,11 +1,11 @@
 package br.jus.trf.all.server.io;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
 import org.springframework.stereotype.Component;
+import org.springframework.util.StreamUtils;
 
 @Component
 public class IOTransport {
@@ -23,11 +23,7 @@ public class IOTransport {
 				new DataInputStream(stream).readFully(bytes);
 				return new String(bytes, charset);
 			}
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			byte[] buffer = new byte[4096];
-			for (int read; (read = stream.read(buffer)) != -1;)
-				bytes.write(buffer, 0, read);
-			return new String(bytes.toByteArray(), charset);
+			return new String(StreamUtils.copyToByteArray(stream), charset);
 		} finally {
 			stream.close();
 		}
